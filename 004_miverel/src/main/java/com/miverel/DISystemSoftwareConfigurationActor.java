@@ -70,18 +70,23 @@ public DISystemSoftwareConfigurationActor() throws  Exception
 	generatedKeyList.Add(ProfileMachineConfiguration.USER_COUNTRY);
 	generatedKeyList.Add(ProfileMachineConfiguration.USER_DEFAULT_CODE_PAGE);
 	generatedKeyList.Add(ProfileMachineConfiguration.USER_DEFAULT_ANSI_CODE_PAGE);
+	generatedKeyList.Add(ProfileMachineConfiguration.CONFIGURATION_VALUE);
+	generatedKeyList.Add(ProfileMachineConfiguration.RUN_INFO_NAME);
+	generatedKeyList.Add(ProfileMachineConfiguration.RUN_INFO_PATH);
 
 
 	m_profile = new AttuneProfile(paramsRequired, generatedKeyList);
 	// The array length must equal the number of assignments below, or the remaining slots stay
 	// null.
-	m_requiredDiscoveries = new String[6];
+	m_requiredDiscoveries = new String[8];
 	m_requiredDiscoveries[0] = kOS_INFORMATION_DISCOVERY_GUID;
 	m_requiredDiscoveries[1] = kSYTEM_COMPONENTS_DISCOVERY_GUID;
 	m_requiredDiscoveries[2] = kSTARTUP_GROUP_DISCOVERY_GUID;
 	m_requiredDiscoveries[3] = kAUTOEXEC_RUN_DISCOVERY_GUID;
 	m_requiredDiscoveries[4] = kSYTEM_COMPONENTS_REMOVAL_DISCOVERY_GUID;
 	m_requiredDiscoveries[5] = kLANGUAGE_DISCOVERY_GUID;
+	m_requiredDiscoveries[6] = kCONFIG_FILE_DISCOVERY_GUID;
+	m_requiredDiscoveries[7] = kRUN_KEY_DISCOVERY_GUID;
 
 	m_guid = kGUID;
 	m_name = kName;
