@@ -11,6 +11,7 @@ import com.aveo.utils.JavaTrace;
 /**
  * Actor that collects OS version, system component files, startup entries, autoexec commands and
  * language settings into the machine configuration profile.
+ * It also collects config file values and run key entries into the same profile.
  */
 public class DISystemSoftwareConfigurationActor extends AttuneActor {
 
