@@ -118,23 +118,23 @@ class DISystemUsageActorTest
 	}
 
 	@Test
-	void virtualMemoryWritesTheSixByteFigures() throws Exception
+	void virtualMemoryWritesTheSixByteFiguresAboveTheIntRangeToo() throws Exception
 	{
 		assertEquals("""
 				System Usage Actor
 				VMINFO_TOTAL_PAGE_BYTES = 268435456
 				VMINFO_FREE_PAGE_BYTES = 201326592
-				VMINFO_TOTAL_VIRTUAL_BYTES = 2147352576
+				VMINFO_TOTAL_VIRTUAL_BYTES = 4294836224
 				VMINFO_FREE_VIRTUAL_BYTES = 2050000000
-				VMINFO_TOTAL_PHYSICAL_BYTES = 134217728
+				VMINFO_TOTAL_PHYSICAL_BYTES = 3221225472
 				VMINFO_FREE_PHYSICAL_BYTES = 33554432
 				""", print("""
 				{FB11C326-15A8-11d2-8E33-0000C0AFD4F3}
 				Total Page Bytes (DWORD)=268435456
 				Free Page Bytes (DWORD)=201326592
-				Total Virtual Bytes (DWORD)=2147352576
+				Total Virtual Bytes (DWORD)=4294836224
 				Free Virtual Bytes (DWORD)=2050000000
-				Total Physical Bytes (DWORD)=134217728
+				Total Physical Bytes (DWORD)=3221225472
 				Free Physical Bytes (DWORD)=33554432
 				"""));
 	}

@@ -277,19 +277,19 @@ public class DISystemUsageActor extends AttuneActor
 			for (i = 0;i < discovery.getNumEntries();++i)
 				{
 				// Each entry overwrites all six values, leaving the last entry's figures; the
-				// DWORD is cast to int before it is stored.
+				// DWORD is stored as a long, so figures above 2147483647 keep their value.
 				super.m_profile.createKey(ProfileMachineConfiguration.VMINFO_TOTAL_PAGE_BYTES.getKey(), 
-					(int)discovery.getLongValue("Total Page Bytes (DWORD)", i).longValue());
+					discovery.getLongValue("Total Page Bytes (DWORD)", i).longValue());
 				super.m_profile.createKey(ProfileMachineConfiguration.VMINFO_FREE_PAGE_BYTES.getKey(), 
-					(int)discovery.getLongValue("Free Page Bytes (DWORD)", i).longValue());
+					discovery.getLongValue("Free Page Bytes (DWORD)", i).longValue());
 				super.m_profile.createKey(ProfileMachineConfiguration.VMINFO_TOTAL_VIRTUAL_BYTES.getKey(), 
-					(int)discovery.getLongValue("Total Virtual Bytes (DWORD)", i).longValue());
+					discovery.getLongValue("Total Virtual Bytes (DWORD)", i).longValue());
 				super.m_profile.createKey(ProfileMachineConfiguration.VMINFO_FREE_VIRTUAL_BYTES.getKey(), 
-					(int)discovery.getLongValue("Free Virtual Bytes (DWORD)", i).longValue());
+					discovery.getLongValue("Free Virtual Bytes (DWORD)", i).longValue());
 				super.m_profile.createKey(ProfileMachineConfiguration.VMINFO_TOTAL_PHYSICAL_BYTES.getKey(), 
-					(int)discovery.getLongValue("Total Physical Bytes (DWORD)", i).longValue());
+					discovery.getLongValue("Total Physical Bytes (DWORD)", i).longValue());
 				super.m_profile.createKey(ProfileMachineConfiguration.VMINFO_FREE_PHYSICAL_BYTES.getKey(), 
-					(int)discovery.getLongValue("Free Physical Bytes (DWORD)", i).longValue());
+					discovery.getLongValue("Free Physical Bytes (DWORD)", i).longValue());
 				}
 			}
 		else if (discovery.getGUID().equalsIgnoreCase(kREMOVABLE_MEDIA_DISCOVERY_GUID))

@@ -2,7 +2,8 @@
  * Stand-in for the host agent framework's actor profile. Every write is a request: it reaches the
  * stored profile at once while immediate write execution is on (the default), and otherwise
  * waits, in order, for executeWriteRequests. A read sees the newest value written, queued or not.
- * A key holds a scalar (Integer, String, Date or String[]) or a string array of item to value.
+ * A key holds a scalar (Integer, Long, String, Date or String[]) or a string array of item to
+ * value.
  */
 package com.aveo.actor.shared;
 
@@ -29,7 +30,7 @@ public class AttuneProfile
 		m_immediateWriteExecution = immediate;
 	}
 
-	/** Writes a scalar value: an Integer, String, Date or String[]. */
+	/** Writes a scalar value: an Integer, Long, String, Date or String[]. */
 	public void createKey(String key, Object value)
 	{
 		m_newest.put(key, value);
