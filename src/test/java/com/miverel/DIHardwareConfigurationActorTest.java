@@ -67,9 +67,9 @@ class DIHardwareConfigurationActorTest
 		return "Description (string)=" + description + "\n" + DEVICE_FIELDS;
 	}
 
-	private static String printer(String driver)
+	private static String printer(String name, String driver)
 	{
-		return "Printer Name (string)=Office\nPort Name (string)=LPT1:\nDriver Name (string)=" + driver + "\nDriver Version (WORD)=1024\n"
+		return "Printer Name (string)=" + name + "\nPort Name (string)=LPT1:\nDriver Name (string)=" + driver + "\nDriver Version (WORD)=1024\n"
 				+ "Print Processor (string)=WinPrint\nData Type (string)=RAW\nParameters (string)=none\nAttributes (DWORD)=512\n"
 				+ "Priority (WORD)=1\nDefault Priority (WORD)=2\nStatus (DWORD)=3\nQueued Jobs (DWORD)=4\n\n";
 	}
@@ -117,31 +117,32 @@ class DIHardwareConfigurationActorTest
 	}
 
 	@Test
-	void printerWritesTwelveArraysKeyedByDriverName() throws Exception
+	void printerWritesTwelveArraysKeyedByPrinterName() throws Exception
 	{
 		assertEquals("""
 				Hardware Configuration Actor
-				HARDWARE_PRINTER_NAMES[Laser 4] = Office
-				HARDWARE_PRINTER_PORTNAMES[Laser 4] = LPT1:
-				HARDWARE_PRINTER_DRIVERNAMES[Laser 4] = Laser 4
-				HARDWARE_PRINTER_DRIVERVERSIONS[Laser 4] = 1024
-				HARDWARE_PRINTER_PRINTPROCESSORS[Laser 4] = WinPrint
-				HARDWARE_PRINTER_DATATYPES[Laser 4] = RAW
-				HARDWARE_PRINTER_PARAMETERS[Laser 4] = none
-				HARDWARE_PRINTER_ATTRIBUTES[Laser 4] = 512
-				HARDWARE_PRINTER_PRIORITIES[Laser 4] = 1
-				HARDWARE_PRINTER_DEFAULTPRIORITIES[Laser 4] = 2
-				HARDWARE_PRINTER_STATUS[Laser 4] = 3
-				HARDWARE_PRINTER_QUEUEDJOBS[Laser 4] = 4
-				""", print(PRINTER + printer("Laser 4")));
+				HARDWARE_PRINTER_NAMES[Office] = Office
+				HARDWARE_PRINTER_PORTNAMES[Office] = LPT1:
+				HARDWARE_PRINTER_DRIVERNAMES[Office] = Laser 4
+				HARDWARE_PRINTER_DRIVERVERSIONS[Office] = 1024
+				HARDWARE_PRINTER_PRINTPROCESSORS[Office] = WinPrint
+				HARDWARE_PRINTER_DATATYPES[Office] = RAW
+				HARDWARE_PRINTER_PARAMETERS[Office] = none
+				HARDWARE_PRINTER_ATTRIBUTES[Office] = 512
+				HARDWARE_PRINTER_PRIORITIES[Office] = 1
+				HARDWARE_PRINTER_DEFAULTPRIORITIES[Office] = 2
+				HARDWARE_PRINTER_STATUS[Office] = 3
+				HARDWARE_PRINTER_QUEUEDJOBS[Office] = 4
+				""", print(PRINTER + printer("Office", "Laser 4")));
 	}
 
 	@Test
-	void printerRemovalDeletesByDriverName() throws Exception
+	void printersSharingADriverKeepTheirOwnItemsAndRemovalDeletesByPrinterName() throws Exception
 	{
-		String printed = print(PRINTER + printer("Laser 4") + printer("Dot Matrix") + removal(PRINTER.trim(), "Laser 4"));
+		String both = PRINTER + printer("Office", "Laser 4") + printer("Front Desk", "Laser 4");
 
-		assertEquals(print(PRINTER + printer("Dot Matrix")), printed);
+		assertTrue(print(both).contains("HARDWARE_PRINTER_NAMES[Office] = Office\nHARDWARE_PRINTER_NAMES[Front Desk] = Front Desk\n"));
+		assertEquals(print(PRINTER + printer("Front Desk", "Laser 4")), print(both + removal(PRINTER.trim(), "Office")));
 	}
 
 	@Test

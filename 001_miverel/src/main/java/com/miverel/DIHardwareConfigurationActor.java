@@ -46,7 +46,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		m_discoveryGUIDs[0]		= "{B9A92540-06D0-11d2-839F-00400542D437}";
 		// Index 1 feeds the RAM branch, which writes one scalar key.
 		m_discoveryGUIDs[1]		= "{B9A92541-06D0-11d2-839F-00400542D437}";
-		// Index 2 feeds the printer branch, whose items are keyed by driver name rather than by
+		// Index 2 feeds the printer branch, whose items are keyed by printer name rather than by
 		// description.
 		m_discoveryGUIDs[2]		= "{B9A92580-06D0-11d2-839F-00400542D437}";
 		// Index 3 marks a removal discovery. Its fields name another GUID from this table and the
@@ -387,7 +387,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			guid = discovery.getStringValue("Guid (string)", 0);
 			// This value becomes the item key to delete. Device items are created under their
 			// Description, so it matches them directly. Printer items from the index 2 branch are
-			// created under the driver name, so a removal aimed there carries the driver name in
+			// created under the printer name, so a removal aimed there carries the printer name in
 			// this field.
 			dummy_hwkey = discovery.getStringValue("Description (string)", 0);
 			displayMode = 1;
@@ -469,9 +469,9 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 				// every pass.
 				if (displayMode == 0)
 				{
-                    // The item key is the driver name, not the printer name. Two printers with the
-                    // same driver name write to the same item key on every printer key.
-                    dummy_hwkey = discovery.getStringValue(m_FieldNames[2], i);
+                    // The item key is the printer name, not the driver name, so two printers with
+                    // the same driver keep separate items on every printer key.
+                    dummy_hwkey = discovery.getStringValue(m_FieldNames[0], i);
 
 				    m_profile.createStringArrayKeyAndItem(ProfileMachineConfiguration.HARDWARE_PRINTER_NAMES.getKey(),
 				            dummy_hwkey, discovery.getStringValue(m_FieldNames[0], i));
@@ -1139,7 +1139,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			{
 				// This branch writes the device-printer keys and is keyed by Description. It is
 				// separate from the index 2 printer branch, which writes the plain printer keys
-				// keyed by driver name. Printer ID at index 10 is a DWORD.
+				// keyed by printer name. Printer ID at index 10 is a DWORD.
 				m_FieldNames = new String[11];
 				m_FieldNames[0] = "Class (string)";
 				m_FieldNames[1] = "Description (string)";
@@ -1158,7 +1158,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			{
 				if (displayMode == 0)
 				{
-				    // The item key comes from Description, not the driver name used by the index 2
+				    // The item key comes from Description, not the printer name used by the index 2
 				    // branch. A removal therefore needs the description to reach these items.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
 					m_profile.createStringArrayKeyAndItem(ProfileMachineConfiguration.HARDWARE_DEVICE_PRINTER_DESCRIPTIONS.getKey(),
