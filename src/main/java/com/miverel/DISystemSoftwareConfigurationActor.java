@@ -106,7 +106,7 @@ public DISystemSoftwareConfigurationActor() throws  Exception
  */
 public void processDiscovery(AttuneDiscovery discovery) throws Exception
 {
-	JavaTrace.trace("DISystemSoftwareConfigurationActor", 4, new StringBuffer().append("processDiscovery(").append(discovery.getGUID()).append(")").toString());
+	JavaTrace.trace("DISystemSoftwareConfigurationActor", 4, "processDiscovery(" + discovery.getGUID() + ")");
 
 	int i;
 	String keyName;
@@ -134,8 +134,8 @@ public void processDiscovery(AttuneDiscovery discovery) throws Exception
 		for (i = 0; i < discovery.getNumEntries(); i++)
 		{
 			// Get keyName
-			keyName = new StringBuffer().append(discovery.getStringValue(kFileNameParam, i))
-				.append(":").append(discovery.getStringValue(kSizeParam, i)).toString();
+			keyName = discovery.getStringValue(kFileNameParam, i)
+				+ ":" + discovery.getStringValue(kSizeParam, i);
 			// The item name is file name and size joined by a colon, for example "a.dll" of size
 			// "1024" gives "a.dll:1024". The same file name with a different size becomes a
 			// separate item.
@@ -149,8 +149,8 @@ public void processDiscovery(AttuneDiscovery discovery) throws Exception
 		for (i = 0; i < discovery.getNumEntries(); i++)
 		{
 			// Get keyName
-			keyName = new StringBuffer().append(discovery.getStringValue(kFileNameParam, i))
-				.append(":").append(discovery.getStringValue(kSizeParam, i)).toString();
+			keyName = discovery.getStringValue(kFileNameParam, i)
+				+ ":" + discovery.getStringValue(kSizeParam, i);
 			// The key must be built exactly as in the components branch, or these deletes will not
 			// find the items that were created there.
 			m_profile.deleteStringArrayItem(ProfileMachineConfiguration.FILEINFO_VERSION.getKey(), keyName);
@@ -239,9 +239,9 @@ public void processDiscovery(AttuneDiscovery discovery) throws Exception
 		{
 			// The item name is file, section and key joined by colons, for example "win.ini",
 			// "boot" and "shell" give "win.ini:boot:shell".
-			filename = new String(new StringBuffer().append(discovery.getStringValue("File (string)", i)).append(":").append(
-											   discovery.getStringValue("Section (string)", i)).append(":").append(
-											   discovery.getStringValue("Key (string)", i)).toString());
+			filename = discovery.getStringValue("File (string)", i) + ":" +
+					   discovery.getStringValue("Section (string)", i) + ":" +
+					   discovery.getStringValue("Key (string)", i);
 
 			value = discovery.getStringValue("Value (string)", i);
 
@@ -260,8 +260,8 @@ public void processDiscovery(AttuneDiscovery discovery) throws Exception
 		{
 			// The name and the path are stored in two arrays under the same registry key and label
 			// item name, which is what pairs them up.
-			regKeyAndLabel = new StringBuffer().append(discovery.getStringValue("Registry Key (string)", i)).append(":").append(
-							  discovery.getStringValue("Label (string)", i)).toString();
+			regKeyAndLabel = discovery.getStringValue("Registry Key (string)", i) + ":" +
+							  discovery.getStringValue("Label (string)", i);
 
 
 			name = discovery.getStringValue("Target Name (string)", i);
