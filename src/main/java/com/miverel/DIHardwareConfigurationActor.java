@@ -20,11 +20,11 @@ public class DIHardwareConfigurationActor extends AttuneActor {
      * The three identity strings and the file version are copied into inherited fields at the end
      * of the constructor. kGUID is the value that ends up in m_guid.
      */
-    private static final String kDescription	= new String("Hardware Configuration Collector");
-    private static final String kName		= new String("Hardware Configuration Actor");
-    private static final String kGUID		= new String("{D4037380-05D3-11d2-839F-00400542D437}");
+    private static final String kDescription	= "Hardware Configuration Collector";
+    private static final String kName		= "Hardware Configuration Actor";
+    private static final String kGUID		= "{D4037380-05D3-11d2-839F-00400542D437}";
         
-    private static final String kFileVersion	= new String("1.0");
+    private static final String kFileVersion	= "1.0";
 
 	// Associated Discovery GUIDs
     private String m_discoveryGUIDs[];

@@ -20,17 +20,17 @@ DIInitialDataActor
 extends AttuneActor
 {
 	// constants
-	private static final String kDescription = new String( "Tracks the first boot time, the number of boots, and the 'seat sponsor'." );
-    private static final String kName = new String( "DIInitialDataActor" );
-    private static final String kGUID = new String( "{9D6272D0-EC04-11d2-A0BA-0050041CAF85}" );
-    private static final String kFileVersion = new String( "1.0" );
+	private static final String kDescription = "Tracks the first boot time, the number of boots, and the 'seat sponsor'.";
+    private static final String kName = "DIInitialDataActor";
+    private static final String kGUID = "{9D6272D0-EC04-11d2-A0BA-0050041CAF85}";
+    private static final String kFileVersion = "1.0";
 
 	// Discoveries
-	private static final String kBootDiscovery = new String( "{08A855F0-7F40-11d2-848A-00C026201F4B}" );
+	private static final String kBootDiscovery = "{08A855F0-7F40-11d2-848A-00C026201F4B}";
 
 	// Registry
-	private static final String kKey			= new String( "Software\\Aveo\\Attune\\Setup" );
-	private static final String kKeyValue		= new String( "seat_sponsor" );
+	private static final String kKey			= "Software\\Aveo\\Attune\\Setup";
+	private static final String kKeyValue		= "seat_sponsor";
 	/**
 	 * Windows value of the predefined HKEY_LOCAL_MACHINE root, passed to GetRegistryString.
 	 */

@@ -11,23 +11,23 @@ import com.aveo.utils.JavaTrace;
 public class DISoftwareConfigurationActor extends AttuneActor
 {
 	//actor guid, version 1.0
-	private static final String kDescription = new String("Software Configuration Collector");
-	private static final String kName = new String("Software Configuration Actor");
+	private static final String kDescription = "Software Configuration Collector";
+	private static final String kName = "Software Configuration Actor";
 
-	private static final String kGUID = new String("{8B5386E1-20A7-11d2-8E33-0000C0AFD4F3}");
-	private static final String kFileVersion = new String("1.0");
+	private static final String kGUID = "{8B5386E1-20A7-11d2-8E33-0000C0AFD4F3}";
+	private static final String kFileVersion = "1.0";
 
 	// Discovery GUIDs.
-	private static final String kEXECUTABLES_DISCOVERY_GUID = new String("{C4CAF3C1-1195-11d2-8E33-0000C0AFD4F3}");
-	private static final String kEXECUTABLES_REMOVAL_DISCOVERY_GUID = new String("{4B5C9961-A7D8-11d2-8A88-0000C0AFD4F3}");
+	private static final String kEXECUTABLES_DISCOVERY_GUID = "{C4CAF3C1-1195-11d2-8E33-0000C0AFD4F3}";
+	private static final String kEXECUTABLES_REMOVAL_DISCOVERY_GUID = "{4B5C9961-A7D8-11d2-8A88-0000C0AFD4F3}";
 
 	// Discovery returned parameter names.
-	private static final String kFileNameParam = new String("File Name (string)");
-	private static final String kFilePathParam = new String("File Path (string)");
-	private static final String kVersionParam = new String("Version (string)");
-	private static final String kCreatedParam = new String("Created (string MM/DD/YYYY HH:MM)");
-	private static final String kModifiedParam = new String("Modified (string MM/DD/YYYY HH:MM)");
-	private static final String kSizeParam = new String("Size (string)");
+	private static final String kFileNameParam = "File Name (string)";
+	private static final String kFilePathParam = "File Path (string)";
+	private static final String kVersionParam = "Version (string)";
+	private static final String kCreatedParam = "Created (string MM/DD/YYYY HH:MM)";
+	private static final String kModifiedParam = "Modified (string MM/DD/YYYY HH:MM)";
+	private static final String kSizeParam = "Size (string)";
 
 	public DISoftwareConfigurationActor() throws Exception
 	{
@@ -82,7 +82,7 @@ public class DISoftwareConfigurationActor extends AttuneActor
 				// The entry key is file name, a colon, then size, so "app.exe" of size "1024"
 				// becomes "app.exe:1024"; the removal branch must build it the same way or
 				// deletions will miss.
-				String sTempKey = new String(aDiscovery.getStringValue(kFileNameParam, x) + ":" + aDiscovery.getStringValue(kSizeParam, x));
+				String sTempKey = aDiscovery.getStringValue(kFileNameParam, x) + ":" + aDiscovery.getStringValue(kSizeParam, x);
 
 				m_profile.createStringArrayKeyAndItem(ProfileMachineConfiguration.FILEINFO_VERSION.getKey(), sTempKey, aDiscovery.getStringValue(kVersionParam, x));
 				m_profile.createStringArrayKeyAndItem(ProfileMachineConfiguration.FILEINFO_CREATED.getKey(), sTempKey, aDiscovery.getStringValue(kCreatedParam, x));
@@ -94,7 +94,7 @@ public class DISoftwareConfigurationActor extends AttuneActor
 		{
 			for (int x = 0; x < aDiscovery.getNumEntries(); x++)
 			{
-				String sTempKey = new String(aDiscovery.getStringValue(kFileNameParam, x) + ":" + aDiscovery.getStringValue(kSizeParam, x));
+				String sTempKey = aDiscovery.getStringValue(kFileNameParam, x) + ":" + aDiscovery.getStringValue(kSizeParam, x);
 
 				// Removes the entry from the same three keys the add branch fills; keep both lists
 				// and the generated key list in the constructor in step.

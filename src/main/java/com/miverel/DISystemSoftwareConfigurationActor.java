@@ -16,26 +16,26 @@ import com.aveo.utils.JavaTrace;
 public class DISystemSoftwareConfigurationActor extends AttuneActor {
 
 
-private static final String kDescription = new String("System Software Configuration Collector");
-private static final String kName = new String("System Software Configuration Actor");
-private static final String kGUID = new String("{07C2DE61-20D5-11d2-8E33-0000C0AFD4F3}");
-private static final String kFileVersion = new String("1.0");
-private static final String kOS_INFORMATION_DISCOVERY_GUID = new String("{3F8A7150-80AB-11d2-848B-00C026201F4B}");
-private static final String kSYTEM_COMPONENTS_DISCOVERY_GUID = new String("{D2B466E1-0526-11d2-8E33-0000C0AFD4F3}");
-private static final String kCONFIG_FILE_DISCOVERY_GUID = new String("{8C5F4281-0C17-11d2-8E33-0000C0AFD4F3}");
-private static final String kSTARTUP_GROUP_DISCOVERY_GUID = new String("{8C5F4282-0C17-11d2-8E33-0000C0AFD4F3}");
-private static final String kRUN_KEY_DISCOVERY_GUID = new String("{8C5F4283-0C17-11d2-8E33-0000C0AFD4F3}");
-private static final String kAUTOEXEC_RUN_DISCOVERY_GUID = new String("{8C5F4284-0C17-11d2-8E33-0000C0AFD4F3}");
-private static final String kSYTEM_COMPONENTS_REMOVAL_DISCOVERY_GUID = new String("{FB897321-A9F0-11d2-8A88-0000C0AFD4F3}");
-private static final String kLANGUAGE_DISCOVERY_GUID = new String("{7EDE32A1-BAAF-11d2-8A88-0000C0AFD4F3}");
+private static final String kDescription = "System Software Configuration Collector";
+private static final String kName = "System Software Configuration Actor";
+private static final String kGUID = "{07C2DE61-20D5-11d2-8E33-0000C0AFD4F3}";
+private static final String kFileVersion = "1.0";
+private static final String kOS_INFORMATION_DISCOVERY_GUID = "{3F8A7150-80AB-11d2-848B-00C026201F4B}";
+private static final String kSYTEM_COMPONENTS_DISCOVERY_GUID = "{D2B466E1-0526-11d2-8E33-0000C0AFD4F3}";
+private static final String kCONFIG_FILE_DISCOVERY_GUID = "{8C5F4281-0C17-11d2-8E33-0000C0AFD4F3}";
+private static final String kSTARTUP_GROUP_DISCOVERY_GUID = "{8C5F4282-0C17-11d2-8E33-0000C0AFD4F3}";
+private static final String kRUN_KEY_DISCOVERY_GUID = "{8C5F4283-0C17-11d2-8E33-0000C0AFD4F3}";
+private static final String kAUTOEXEC_RUN_DISCOVERY_GUID = "{8C5F4284-0C17-11d2-8E33-0000C0AFD4F3}";
+private static final String kSYTEM_COMPONENTS_REMOVAL_DISCOVERY_GUID = "{FB897321-A9F0-11d2-8A88-0000C0AFD4F3}";
+private static final String kLANGUAGE_DISCOVERY_GUID = "{7EDE32A1-BAAF-11d2-8A88-0000C0AFD4F3}";
 
 // Parameters
-private static final String kFileNameParam = new String("File Name (string)");
-private static final String kFilePathParam = new String("File Path (string)");
-private static final String kVersionParam = new String("Version (string)");
-private static final String kCreatedParam = new String("Created (string MM/DD/YYYY HH:MM)");
-private static final String kModifiedParam = new String("Modified (string MM/DD/YYYY HH:MM)");
-private static final String kSizeParam = new String("Size (string)");
+private static final String kFileNameParam = "File Name (string)";
+private static final String kFilePathParam = "File Path (string)";
+private static final String kVersionParam = "Version (string)";
+private static final String kCreatedParam = "Created (string MM/DD/YYYY HH:MM)";
+private static final String kModifiedParam = "Modified (string MM/DD/YYYY HH:MM)";
+private static final String kSizeParam = "Size (string)";
 
 
 public DISystemSoftwareConfigurationActor() throws  Exception

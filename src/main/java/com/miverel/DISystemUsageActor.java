@@ -13,18 +13,18 @@ import java.util.Date;
 
 public class DISystemUsageActor extends AttuneActor
 	{
-	private static final String kDescription = new String("System Usage Collector");
-	private static final String kName = new String("System Usage Actor");
-	private static final String kGUID = new String("{1CDACF21-2183-11d2-8E33-0000C0AFD4F3}");
-	private static final String kFileVersion = new String("1.0");
+	private static final String kDescription = "System Usage Collector";
+	private static final String kName = "System Usage Actor";
+	private static final String kGUID = "{1CDACF21-2183-11d2-8E33-0000C0AFD4F3}";
+	private static final String kFileVersion = "1.0";
 
-	private static final String kORDERLY_SHUTDOWN_LAUNCH_DISCOVERY_GUID = new String("{33F66941-1566-11d2-8E33-0000C0AFD4F3}");
-	private static final String kIMPROPER_SHUTDOWN_DISCOVERY_GUID		 = new String("{FB11C321-15A8-11d2-8E33-0000C0AFD4F3}");
-	private static final String kSLEEP_AWAKE_DISCOVERY_GUID				 = new String("{FB11C322-15A8-11d2-8E33-0000C0AFD4F3}");
-	private static final String kBATTERY_STATUS_DISCOVERY_GUID			 = new String("{FB11C323-15A8-11d2-8E33-0000C0AFD4F3}");
-	private static final String kREMOVABLE_MEDIA_DISCOVERY_GUID			 = new String("{FB11C324-15A8-11d2-8E33-0000C0AFD4F3}");
-	private static final String kWINDOWS_LOGON_DISCOVERY_GUID			 = new String("{FB11C325-15A8-11d2-8E33-0000C0AFD4F3}");
-	private static final String kVIRTUAL_MEMORY_DISCOVERY_GUID			 = new String("{FB11C326-15A8-11d2-8E33-0000C0AFD4F3}");
+	private static final String kORDERLY_SHUTDOWN_LAUNCH_DISCOVERY_GUID = "{33F66941-1566-11d2-8E33-0000C0AFD4F3}";
+	private static final String kIMPROPER_SHUTDOWN_DISCOVERY_GUID		 = "{FB11C321-15A8-11d2-8E33-0000C0AFD4F3}";
+	private static final String kSLEEP_AWAKE_DISCOVERY_GUID				 = "{FB11C322-15A8-11d2-8E33-0000C0AFD4F3}";
+	private static final String kBATTERY_STATUS_DISCOVERY_GUID			 = "{FB11C323-15A8-11d2-8E33-0000C0AFD4F3}";
+	private static final String kREMOVABLE_MEDIA_DISCOVERY_GUID			 = "{FB11C324-15A8-11d2-8E33-0000C0AFD4F3}";
+	private static final String kWINDOWS_LOGON_DISCOVERY_GUID			 = "{FB11C325-15A8-11d2-8E33-0000C0AFD4F3}";
+	private static final String kVIRTUAL_MEMORY_DISCOVERY_GUID			 = "{FB11C326-15A8-11d2-8E33-0000C0AFD4F3}";
 
 	/**
 	 * Puts user first and keeps as many of the old entries, in order, as fit a 100-character
