@@ -50,7 +50,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		// description.
 		m_discoveryGUIDs[2]		= "{B9A92580-06D0-11d2-839F-00400542D437}";
 		// Index 3 marks a removal discovery. Its fields name another GUID from this table and the
-		// item to delete, and processDiscovery reroutes it to that GUID's branch with displayMode
+		// item to delete, and processDiscovery reroutes it to that GUID's branch with deleteMode
 		// set to 1.
 		m_discoveryGUIDs[3]		= "{B9A92590-06D0-11d2-839F-00400542D437}";
 		// Indexes 4 to 23 each feed one device-class branch, keyed by the Description field, in
@@ -376,7 +376,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 	    String dummy_hwkey = null;
 	    // 0 fills the profile from the discovery's entries, and 1 deletes one item. Only the
 	    // removal check sets 1, and the value stays fixed for the rest of the call.
-	    int displayMode = 0;
+	    int deleteMode = 0;
 
 		// A removal discovery names the original discovery GUID and the item to delete
 		if (m_discoveryGUIDs[3].equalsIgnoreCase(guid)) {
@@ -390,7 +390,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// created under the printer name, so a removal aimed there carries the printer name in
 			// this field.
 			dummy_hwkey = discovery.getStringValue("Description (string)", 0);
-			displayMode = 1;
+			deleteMode = 1;
 		}
 
 		// The comparison ignores case, so an incoming GUID still matches even if its hex letters
@@ -409,7 +409,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			m_FieldNames[3] = "Number of Processors (DWORD)";
             // Every entry writes the same four scalar keys, so entries do not get separate items.
             // With several entries, requests for the same keys are queued in entry order. This
-            // branch does not consult displayMode.
+            // branch does not consult deleteMode.
             for (int i = 0; i < discovery.getNumEntries(); i ++)
 		    {
                 JavaTrace.trace("DIHardwareConfigurationActor", 4, "Writing processor stuff to the profile"); 
@@ -433,7 +433,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 
 		    m_FieldNames[0] = "RAM (DWORD)";
 
-		    // As in the processor branch, every entry targets the one scalar key, and displayMode
+		    // As in the processor branch, every entry targets the one scalar key, and deleteMode
 		    // is not consulted.
 		    for (int i = 0;  i < discovery.getNumEntries(); i ++)
 		    {
@@ -465,9 +465,9 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// deleted.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 		    {
-				// displayMode is fixed for the whole call, so this test takes the same path on
+				// deleteMode is fixed for the whole call, so this test takes the same path on
 				// every pass.
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
                     // The item key is the printer name, not the driver name, so two printers with
                     // the same driver keep separate items on every printer key.
@@ -537,7 +537,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// path never indexes it, so no null is ever dereferenced.
 			String m_FieldNames[] = null;
 
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 		        m_FieldNames = new String[10];
 
@@ -556,7 +556,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// count sets how many times the same item is deleted.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
                     // Description is both the item key and the value stored under the descriptions
                     // key, so that array maps each description to itself. Devices with equal
@@ -619,7 +619,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 
 			// Field names are built only when filling, because the delete path reads nothing but
 			// dummy_hwkey.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				
                 // Indexes 10 to 12 are specific to disk drives. The two "(bool)" fields are read
@@ -644,7 +644,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// item is deleted.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 		            // The item key comes from Description, as in the other device branches. Drives
 		            // with equal descriptions share one item key.
@@ -712,7 +712,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Indexes 10 to 12 are specific to this class: VxDs and Device Loader are strings,
 				// and Is Slow is read as a number.
@@ -735,7 +735,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// With a removal discovery, every pass repeats the same twelve deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description. Adapters with equal descriptions share
 				    // one item across all twelve net keys.
@@ -803,7 +803,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 	        String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Indexes 10 to 12 hold gateway, address and mask as strings. They are stored as
 				// received, with no parsing or validation here.
@@ -826,7 +826,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each entry of the removal discovery repeats the same twelve deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 		            // The item key comes from Description, so two transports with equal
 		            // descriptions share one item, including their address, mask and gateway
@@ -892,7 +892,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			String m_FieldNames[] = null;
 			
             // Field names are built only for the fill path.
-            if (displayMode == 0)
+            if (deleteMode == 0)
 			{
 				// Fourteen fields, the largest list in this method. The four port-specific fields,
 				// 10 to 13, are all strings.
@@ -917,7 +917,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description, as in the other device branches.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -985,7 +985,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Index 10, Hardware Revision, is the only class-specific field, and it is a
 				// DWORD.
@@ -1007,7 +1007,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// deletes repeat.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -1064,7 +1064,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Only the ten shared fields. This class has no specific field, so just indexes 1
 				// to 9 are read.
@@ -1083,7 +1083,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same nine deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -1135,7 +1135,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// This branch writes the device-printer keys and is keyed by Description. It is
 				// separate from the index 2 printer branch, which writes the plain printer keys
@@ -1156,7 +1156,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same ten deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description, not the printer name used by the index 2
 				    // branch. A removal therefore needs the description to reach these items.
@@ -1214,7 +1214,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Device Loader and NTMP Driver at indexes 10 and 11 are both strings.
 				m_FieldNames = new String[12];
@@ -1234,7 +1234,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same eleven deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{    
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -1294,7 +1294,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Only the ten shared fields. No class-specific field exists for this branch.
 				m_FieldNames = new String[10];
@@ -1312,7 +1312,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same nine deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -1365,7 +1365,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Only the ten shared fields, as in the HDC and net client branches.
 				m_FieldNames = new String[10];
@@ -1383,7 +1383,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same nine deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -1436,7 +1436,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 	        String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Indexes 12 to 14 carry an "(int)" suffix and are read with getLongValue, like
 				// the DWORD fields. Indexes 10 and 11 are strings.
@@ -1460,7 +1460,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same fourteen deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -1535,7 +1535,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Mouse Type is a string and is read with getStringValue, while Button Count next
 				// to it is numeric.
@@ -1557,7 +1557,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same twelve deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{    
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);         
@@ -1621,7 +1621,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Device Loader and Port Driver at indexes 10 and 11 are both strings.
 				m_FieldNames = new String[12];
@@ -1641,7 +1641,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same eleven deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -1702,7 +1702,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Device Loader and NTMP Driver at indexes 10 and 11 are both strings, as in the
 				// media branch.
@@ -1723,7 +1723,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same eleven deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -1784,7 +1784,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Version at index 11 is a string, unlike the numeric Driver Version in the
 				// printer branch, so it is stored exactly as received.
@@ -1805,7 +1805,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same eleven deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -1867,7 +1867,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Digital Audio Play at index 10 is a DWORD.
 				m_FieldNames = new String[11];
@@ -1886,7 +1886,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same ten deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -1943,7 +1943,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Only the ten shared fields. No monitor-specific field exists.
 				m_FieldNames = new String[10];
@@ -1961,7 +1961,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same nine deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -2013,7 +2013,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Port Name at index 10 is a string. It is separate from the port names the index
 				// 2 printer branch writes.
@@ -2033,7 +2033,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same ten deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);
@@ -2090,7 +2090,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		    String m_FieldNames[] = null;
 
 			// Field names are built only for the fill path.
-			if (displayMode == 0)
+			if (deleteMode == 0)
 			{
 				// Only the ten shared fields. No imaging-specific field exists.
 				m_FieldNames = new String[10];
@@ -2108,7 +2108,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 			// In delete mode, each pass repeats the same nine deletes.
 			for (int i = 0; i < discovery.getNumEntries(); i ++)
 			{
-				if (displayMode == 0)
+				if (deleteMode == 0)
 				{
 				    // The item key comes from Description.
 				    dummy_hwkey = discovery.getStringValue(m_FieldNames[1], i);

@@ -39,12 +39,12 @@ public class DISoftwareConfigurationActor extends AttuneActor
 		// CREATE A PROFILE OBJECT
 		final String[] machineKeys = new String[0];
 		// These generated keys must be the ones processDiscovery writes to.
-		AttuneGeneratedKeyList asgk = new AttuneGeneratedKeyList();
-		asgk.Add(ProfileMachineConfiguration.FILEINFO_VERSION);
-		asgk.Add(ProfileMachineConfiguration.FILEINFO_CREATED);
-		asgk.Add(ProfileMachineConfiguration.FILEINFO_MODIFIED);
+		AttuneGeneratedKeyList generatedKeys = new AttuneGeneratedKeyList();
+		generatedKeys.Add(ProfileMachineConfiguration.FILEINFO_VERSION);
+		generatedKeys.Add(ProfileMachineConfiguration.FILEINFO_CREATED);
+		generatedKeys.Add(ProfileMachineConfiguration.FILEINFO_MODIFIED);
 
-		m_profile = new AttuneProfile(machineKeys, asgk);
+		m_profile = new AttuneProfile(machineKeys, generatedKeys);
 
 		// What Discoveries this actor requires to do its job.
 		m_requiredDiscoveries = new String[2];

@@ -232,14 +232,14 @@ public void processDiscovery(AttuneDiscovery discovery) throws Exception
     }
 	else if (discovery.getGUID().equalsIgnoreCase(kCONFIG_FILE_DISCOVERY_GUID))
 	{
-		String filename;
+		String fileSectionAndKey;
 		String value;
 
 		for (i = 0; i < discovery.getNumEntries(); i++)
 		{
 			// The item name is file, section and key joined by colons, for example "win.ini",
 			// "boot" and "shell" give "win.ini:boot:shell".
-			filename = discovery.getStringValue("File (string)", i) + ":" +
+			fileSectionAndKey = discovery.getStringValue("File (string)", i) + ":" +
 					   discovery.getStringValue("Section (string)", i) + ":" +
 					   discovery.getStringValue("Key (string)", i);
 
@@ -247,7 +247,7 @@ public void processDiscovery(AttuneDiscovery discovery) throws Exception
 
 			//create key
 
-			m_profile.createStringArrayKeyAndItem(ProfileMachineConfiguration.CONFIGURATION_VALUE.getKey(), filename, value);
+			m_profile.createStringArrayKeyAndItem(ProfileMachineConfiguration.CONFIGURATION_VALUE.getKey(), fileSectionAndKey, value);
 		}
 	}
 	else if (discovery.getGUID().equalsIgnoreCase(kRUN_KEY_DISCOVERY_GUID))
