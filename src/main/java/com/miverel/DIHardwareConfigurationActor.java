@@ -38,8 +38,7 @@ public class DIHardwareConfigurationActor extends AttuneActor {
         JavaTrace.trace("DIHardwareConfigurationActor", 4, "Constructor");
 
 		// Position in this table carries meaning, because processDiscovery addresses entries by
-		// index. Reordering or inserting here changes which branch a discovery reaches. The length
-		// 24 is repeated in the m_requiredDiscoveries loop below, and the two must stay equal.
+		// index. Reordering or inserting here changes which branch a discovery reaches.
 		m_discoveryGUIDs = new String[24];
 	
 		// Index 0 feeds the processor branch, which writes four scalar keys.
@@ -333,14 +332,12 @@ public class DIHardwareConfigurationActor extends AttuneActor {
 		// removed from a branch has a matching line in this list.
 		m_profile = new AttuneProfile(dummy, buffer);
 
-        // Every entry of m_discoveryGUIDs is required, including the removal GUID at index 3. If
-        // the table grew without this size and the loop bound growing too, the extra GUIDs would
-        // be left out. If it shrank, the loop would throw ArrayIndexOutOfBoundsException.
-        m_requiredDiscoveries = new String[24];
+        // Every entry of m_discoveryGUIDs is required, including the removal GUID at index 3.
+        m_requiredDiscoveries = new String[m_discoveryGUIDs.length];
 	
 		// Copies element by element, so m_requiredDiscoveries is a separate array that holds the
 		// same String references as m_discoveryGUIDs.
-		for (int i = 0; i < 24; i++)
+		for (int i = 0; i < m_discoveryGUIDs.length; i++)
 			m_requiredDiscoveries[i] = m_discoveryGUIDs[i];
 
         m_guid = kGUID;
