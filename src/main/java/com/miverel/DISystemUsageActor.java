@@ -265,10 +265,9 @@ public class DISystemUsageActor extends AttuneActor
 				super.m_profile.createKey(ProfileMachineConfiguration.LOGON_INFO_USER_LIST.getKey(), logonInfoUserList);
 				
 				// Count the number of different people that have logged on to this machine
-				int NumberOfLogons = 0;
 				// The count comes from the trimmed list, so it counts distinct names among the
 				// most recent logons, not over all time.
-				NumberOfLogons = countUniqueNames(logonInfoUserList);
+				int NumberOfLogons = countUniqueNames(logonInfoUserList);
 				super.m_profile.createKey(ProfileMachineConfiguration.LOGON_INFO_USER_COUNT.getKey(), NumberOfLogons);
 				}
 			}
